@@ -56,6 +56,7 @@ public class AnalyticsLafLookAndFeel extends SynthLookAndFeel
      */
     public AnalyticsLafLookAndFeel(File designerXmlFile, Font defaultFont)
     {
+        storeUIDefaults();
         try
         {
             if(designerXmlFile == null)
@@ -64,8 +65,7 @@ public class AnalyticsLafLookAndFeel extends SynthLookAndFeel
             }
             else
             {
-                // An external designer file is not loaded, only turned into a URL.
-                new URL("file:" + designerXmlFile.getAbsolutePath());
+                load(new URL("file:" + designerXmlFile.getAbsolutePath()));
             }
 
             this.defaultFont = defaultFont == null ? getDefaultFontInXml()
@@ -83,6 +83,7 @@ public class AnalyticsLafLookAndFeel extends SynthLookAndFeel
 
     public AnalyticsLafLookAndFeel(File designerXmlFile, float baseSize)
     {
+        storeUIDefaults();
         try
         {
             if(designerXmlFile == null)
@@ -91,8 +92,7 @@ public class AnalyticsLafLookAndFeel extends SynthLookAndFeel
             }
             else
             {
-                // An external designer file is not loaded, only turned into a URL.
-                new URL("file:" + designerXmlFile.getAbsolutePath());
+                load(new URL("file:" + designerXmlFile.getAbsolutePath()));
             }
             // Throws NullPointerException, caught below, if the xml defines no default font.
             this.defaultFont = getDefaultFontInXml().deriveFont(baseSize);
@@ -108,8 +108,8 @@ public class AnalyticsLafLookAndFeel extends SynthLookAndFeel
     }
 
     /**
-     * Must only be called after storedUIDefaults has been filled, otherwise it throws
-     * NullPointerException.
+     * Puts back the FileChooser defaults of the look and feel that was active when this one was
+     * created.
      */
     public void installMissingUIDefaults()
     {
@@ -350,15 +350,15 @@ public class AnalyticsLafLookAndFeel extends SynthLookAndFeel
         UIDefaults defaults = UIManager.getDefaults();
 
         Object keyValuePairs[] = { "FileChooser.lookInLabelMnemonic",
-                defaults.getInt("FileChooser.lookInLabelMnemonic"),
+                defaults.get("FileChooser.lookInLabelMnemonic"),
                 "FileChooser.fileNameLabelMnemonic",
-                defaults.getInt("FileChooser.fileNameLabelMnemonic"),
+                defaults.get("FileChooser.fileNameLabelMnemonic"),
                 "FileChooser.filesOfTypeLabelMnemonic",
-                defaults.getInt("FileChooser.filesOfTypeLabelMnemonic"),
+                defaults.get("FileChooser.filesOfTypeLabelMnemonic"),
                 "FileChooser.folderNameLabelMnemonic",
-                defaults.getInt("FileChooser.folderNameLabelMnemonic"),
+                defaults.get("FileChooser.folderNameLabelMnemonic"),
                 "FileChooser.folderNameLabelText",
-                defaults.getInt("FileChooser.folderNameLabelText"), };
+                defaults.get("FileChooser.folderNameLabelText"), };
 
         storedUIDefaults = new UIDefaults(keyValuePairs);
     }

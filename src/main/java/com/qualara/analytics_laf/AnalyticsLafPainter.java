@@ -777,7 +777,7 @@ public class AnalyticsLafPainter extends SynthPainter {
         Color bgcolor = null;
         if((context.getComponentState() & SynthConstants.DISABLED) != 0)
         {
-        	bgcolor = defs.getColor("Coable.slider.track.bg.color.disabled");
+        	bgcolor = defs.getColor("AnalyticsLaf.slider.track.bg.color.disabled");
         }
         else
         {
