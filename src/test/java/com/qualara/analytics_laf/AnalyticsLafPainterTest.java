@@ -15,7 +15,6 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
-import java.util.function.BiConsumer;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -214,12 +213,15 @@ class AnalyticsLafPainterTest
         assertEquals(0, paint(ctx, 40, 20, (p, g, w, h) -> p.paintTextFieldBorder(ctx, g, 0, 0, w, h)).getRGB(0, 10));
 
         JList<String> list = new JList<>(new String[] { "a" });
-        SynthContext alone = context(list, Region.LIST, ENABLED);
-        BiConsumer<SynthContext, Integer> border = (c, expected) -> assertEquals((int) expected,
-                paint(c, 40, 20, (p, g, w, h) -> p.paintListBorder(c, g, 0, 0, w, h)).getRGB(0, 10));
-        border.accept(alone, color("AnalyticsLaf.common.border.color.enabled"));
+        assertEquals(color("AnalyticsLaf.common.border.color.enabled"), listBorderPixel(list));
         new JScrollPane(list);
-        border.accept(context(list, Region.LIST, ENABLED), 0);
+        assertEquals(0, listBorderPixel(list));
+    }
+
+    private static int listBorderPixel(JList<String> list)
+    {
+        SynthContext ctx = context(list, Region.LIST, ENABLED);
+        return paint(ctx, 40, 20, (p, g, w, h) -> p.paintListBorder(ctx, g, 0, 0, w, h)).getRGB(0, 10);
     }
 
     @Test
