@@ -18,6 +18,7 @@ import java.awt.image.BufferedImage;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JInternalFrame;
@@ -254,6 +255,11 @@ class AnalyticsLafPainterTest
         SynthContext plain = context(item, Region.MENU_ITEM, ENABLED);
         img = paint(plain, 60, 20, (p, g, w, h) -> p.paintMenuItemBackground(plain, g, 0, 0, w, h));
         assertEquals(0, img.getRGB(30, 19));
+
+        JCheckBoxMenuItem check = new JCheckBoxMenuItem("Show grid");
+        int unchecked = paint(check, 100, 24).getRGB(12, 12);
+        check.setSelected(true);
+        assertNotEquals(unchecked, paint(check, 100, 24).getRGB(12, 12));
     }
 
     @Test
