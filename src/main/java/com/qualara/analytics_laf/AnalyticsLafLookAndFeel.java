@@ -279,10 +279,9 @@ public class AnalyticsLafLookAndFeel extends SynthLookAndFeel
         InputStream synthXmlIS = this.getClass().getResourceAsStream("analyticsLaf.xml");
         if(synthXmlIS != null)
         {
-            try
+            try(BufferedReader reader = new BufferedReader(new InputStreamReader(
+                    synthXmlIS, "UTF-8")))
             {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(
-                        synthXmlIS, "UTF-8"));
                 String s;
                 StringBuilder sb = new StringBuilder();
                 do

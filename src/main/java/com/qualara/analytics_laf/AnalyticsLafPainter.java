@@ -504,7 +504,7 @@ public class AnalyticsLafPainter extends SynthPainter {
 	public void paintProgressBarBackground(SynthContext context, Graphics g,
 			int x, int y, int w, int h) {
         // g2d is a copy of the graphics object, so the paint colors set for the centre track stay
-        // off g. The copy is never disposed.
+        // off g. The copy is disposed at the end.
         Graphics2D g2d = (Graphics2D)g.create(); 
 		
 		UIDefaults defaults = UIManager.getDefaults();
@@ -541,6 +541,7 @@ public class AnalyticsLafPainter extends SynthPainter {
         		
         	}
         }
+		g2d.dispose();
 	}
 
 	/*
