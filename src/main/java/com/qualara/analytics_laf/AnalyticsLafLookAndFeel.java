@@ -204,8 +204,7 @@ public class AnalyticsLafLookAndFeel extends SynthLookAndFeel
                 sb.append("BOLD");
                 if(isItalic)
                 {
-                    // Separates the two style names with a space, giving "BOLD ITALIC".
-                    sb.append((char) 32);
+                    sb.append(' ');
                 }
             }
             if(isItalic)
@@ -276,7 +275,7 @@ public class AnalyticsLafLookAndFeel extends SynthLookAndFeel
     private String getSynthXmlAsString()
     {
         String retval = null;
-        InputStream synthXmlIS = this.getClass().getResourceAsStream("analyticsLaf.xml");
+        InputStream synthXmlIS = this.getClass().getResourceAsStream(internalSynthXml);
         if(synthXmlIS != null)
         {
             try(BufferedReader reader = new BufferedReader(new InputStreamReader(
@@ -311,11 +310,11 @@ public class AnalyticsLafLookAndFeel extends SynthLookAndFeel
         int style = 0;
 
         if(isBold)
-            style = java.awt.Font.BOLD;
+            style = Font.BOLD;
         if(isItalic)
-            style = java.awt.Font.ITALIC;
+            style = Font.ITALIC;
         if(isBold && isItalic)
-            style = java.awt.Font.BOLD | java.awt.Font.ITALIC;
+            style = Font.BOLD | Font.ITALIC;
 
         FontUIResource newFont = new FontUIResource(name, style, size);
         Object key;

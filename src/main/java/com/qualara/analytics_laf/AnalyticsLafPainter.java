@@ -829,9 +829,9 @@ public class AnalyticsLafPainter extends SynthPainter {
 		ImageIcon thumbImg = null;
 		if((context.getComponentState() & SynthConstants.DISABLED) != 0)
 		{
-			// An orientation of 0 is the value of SwingConstants.HORIZONTAL, yet it selects the
-			// "vertical" image keys; the key names go with that value as written.
-			if(orientation== 0){
+			// A horizontal slider selects the "vertical" image keys; the key names go with that
+			// value as written.
+			if(orientation == SwingConstants.HORIZONTAL){
 				thumbImg = (ImageIcon)context.getStyle().getIcon(context, "AnalyticsLaf.slider.thumb.vertical.image.disabled");
 			}else{
 				thumbImg = (ImageIcon)context.getStyle().getIcon(context, "AnalyticsLaf.slider.thumb.horizontal.image.disabled");
@@ -839,14 +839,14 @@ public class AnalyticsLafPainter extends SynthPainter {
 		}
 		else if((context.getComponentState() & SynthConstants.MOUSE_OVER) != 0)
 		{
-			if(orientation== 0){
+			if(orientation == SwingConstants.HORIZONTAL){
 				thumbImg = (ImageIcon)context.getStyle().getIcon(context, "AnalyticsLaf.slider.thumb.vertical.image.mouseover");
 			}else{
 				thumbImg = (ImageIcon)context.getStyle().getIcon(context, "AnalyticsLaf.slider.thumb.horizontal.image.mouseover");
 			}
 		}
 		else{
-			if(orientation== 0){
+			if(orientation == SwingConstants.HORIZONTAL){
 				thumbImg = (ImageIcon)context.getStyle().getIcon(context, "AnalyticsLaf.slider.thumb.vertical.image.normal");
 			}else{
 				thumbImg = (ImageIcon)context.getStyle().getIcon(context, "AnalyticsLaf.slider.thumb.horizontal.image.normal");
@@ -1565,9 +1565,8 @@ public class AnalyticsLafPainter extends SynthPainter {
         public CBEtchedBorder( int leftColorRed, int leftColorGreen, int leftColorBlue, 
                 int rightColorRed, int rightColorGreen, int rightColorBlue  )
         {
-            // Type 0 is EtchedBorder.RAISED. The first RGB triple is the highlight and the second
-            // the shadow.
-            super(0, new Color( leftColorRed, leftColorGreen, leftColorBlue ), new Color( rightColorRed, rightColorGreen, rightColorBlue ));
+            // The first RGB triple is the highlight and the second the shadow.
+            super(EtchedBorder.RAISED, new Color( leftColorRed, leftColorGreen, leftColorBlue ), new Color( rightColorRed, rightColorGreen, rightColorBlue ));
         }
     }
     
