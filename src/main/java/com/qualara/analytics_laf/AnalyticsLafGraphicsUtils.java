@@ -26,7 +26,7 @@ public class AnalyticsLafGraphicsUtils extends SynthGraphicsUtils
     }
 
     @Override
-    public void drawLine(SynthContext context, Object metaphor, Graphics g, int x, int y, int x1, int y1)
+    public void drawLine(SynthContext context, Object paintKey, Graphics g, int x, int y, int x1, int y1)
     {
 
         // A null color leaves the current Graphics color in use; lines that are neither vertical
@@ -115,50 +115,46 @@ public class AnalyticsLafGraphicsUtils extends SynthGraphicsUtils
         return retval;
     }
 
-    public static float logicalToPhysicalSize(final float siz)
+    public static float logicalToPhysicalSize(final float size)
     {
-        float retval = siz;
+        float retval = size;
 
         // Scale from 72 dpi to the screen resolution.
         int dpi = Toolkit.getDefaultToolkit().getScreenResolution();
         if(dpi != 72)
         {
             // At 96 dpi a 12 point size becomes 16 pixels.
-            retval = siz * dpi / 72.0f;
+            retval = size * dpi / 72.0f;
         }
 
         return retval;
     }
 
-    public static float physicalToLogicalSize(final float siz)
+    public static float physicalToLogicalSize(final float size)
     {
-        float retval = siz;
+        float retval = size;
 
         // Scale from the screen resolution to 72 dpi.
         int dpi = Toolkit.getDefaultToolkit().getScreenResolution();
         if(dpi != 72)
         {
             // At 96 dpi a 16 pixel size becomes 12 points.
-            retval = siz * 72.0f / dpi;
+            retval = size * 72.0f / dpi;
         }
 
         return retval;
     }
 
-    /**
-     * The slot region is given as corner coordinates, not width and height, so its size is the
-     * difference of the end and start values.
-     */
-    private static void drawChunk(Image image, Graphics g, boolean stretch, int startX, int startY, int endX, int endY, int slotRegionX, int slotRegionY, int slotRegionWidth, int slotRegionHeight, boolean drawTopAndBottom)
+    private static void drawChunk(Image image, Graphics g, boolean stretch, int startX, int startY, int endX, int endY, int slotRegionX, int slotRegionY, int slotRegionEndX, int slotRegionEndY, boolean drawTopAndBottom)
     {
         if(stretch)
         {
-            g.drawImage(image, startX, startY, endX, endY, slotRegionX, slotRegionY, slotRegionWidth, slotRegionHeight, null);
+            g.drawImage(image, startX, startY, endX, endY, slotRegionX, slotRegionY, slotRegionEndX, slotRegionEndY, null);
         }
         else
         {
-            int slotWidth = slotRegionWidth - slotRegionX;
-            int slotHeight = slotRegionHeight - slotRegionY;
+            int slotWidth = slotRegionEndX - slotRegionX;
+            int slotHeight = slotRegionEndY - slotRegionY;
             int iX = 0;
             int iY = 0;
             if(drawTopAndBottom)

@@ -321,10 +321,10 @@ public class AnalyticsLafLookAndFeel extends SynthLookAndFeel
         Object value;
 
         // Replace every font resource in the UI defaults
-        Enumeration enumy = UIManager.getDefaults().keys();
-        while(enumy.hasMoreElements())
+        Enumeration keys = UIManager.getDefaults().keys();
+        while(keys.hasMoreElements())
         {
-            key = enumy.nextElement();
+            key = keys.nextElement();
             value = UIManager.get(key);
             // Only FontUIResource values are replaced, so fonts set explicitly by the application
             // are kept.

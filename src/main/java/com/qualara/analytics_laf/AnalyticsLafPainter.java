@@ -281,19 +281,19 @@ public class AnalyticsLafPainter extends SynthPainter {
 	@Override
 	public void paintComboBoxBackground(SynthContext context, Graphics g, int x, int y, int w, int h) {
 		boolean paintFocusBorder =false;
-		JComboBox comtemp = (JComboBox)context.getComponent();
+		JComboBox comboBox = (JComboBox)context.getComponent();
 		ImageIcon comboBoxImg = null;
 		if((context.getComponentState() & SynthConstants.DISABLED) != 0)
 		{
 			comboBoxImg = (ImageIcon)context.getStyle().getIcon(
 					context, 
-					comtemp.isEditable() ? "AnalyticsLaf.combobox.bg.image.disabled" : "AnalyticsLaf.combobox.nonedit.bg.image.disabled");
+					comboBox.isEditable() ? "AnalyticsLaf.combobox.bg.image.disabled" : "AnalyticsLaf.combobox.nonedit.bg.image.disabled");
 		}
 		else
 		{
 			comboBoxImg = (ImageIcon)context.getStyle().getIcon(
 					context, 
-					comtemp.isEditable() ? "AnalyticsLaf.combobox.bg.image.enabled" : "AnalyticsLaf.combobox.nonedit.bg.image.enabled");
+					comboBox.isEditable() ? "AnalyticsLaf.combobox.bg.image.enabled" : "AnalyticsLaf.combobox.nonedit.bg.image.enabled");
 			if((context.getComponentState() & SynthConstants.FOCUSED) != 0)
 			{
 				paintFocusBorder = true;
@@ -306,13 +306,13 @@ public class AnalyticsLafPainter extends SynthPainter {
         }
 	
 		//no focus painting for a combo box inside a table
-		if((comtemp.getParent() != null && comtemp.getParent() instanceof JTable)){
+		if((comboBox.getParent() != null && comboBox.getParent() instanceof JTable)){
 			return;
 		}
 		
 		// Only non-editable combo boxes show the dashed focus line; an editable one shows focus in
 		// its text field.
-		if(paintFocusBorder && !comtemp.isEditable()){
+		if(paintFocusBorder && !comboBox.isEditable()){
 			paintFocus(context.getComponent(), g, x, y, w, h, 3, 3, true);
 		}	
 		
@@ -440,9 +440,9 @@ public class AnalyticsLafPainter extends SynthPainter {
 	@Override
 	public void paintListBorder(SynthContext context, Graphics g, int x, int y, int w, int h) {
 		JList list = (JList)context.getComponent();
-		Container l = list.getParent();
+		Container parent = list.getParent();
 		// A list inside a viewport is usually in a scroll pane, which draws its own border.
-		if (l instanceof JViewport)
+		if (parent instanceof JViewport)
 		{
 			// no border for a list inside a viewport
 		}else{
@@ -981,24 +981,24 @@ public class AnalyticsLafPainter extends SynthPainter {
 		int stripThickness = defaults.getInt("AnalyticsLaf.tabbedArea.strip.thickness");
 		Color bgStartColor = defaults.getColor("AnalyticsLaf.tabbedArea.bg.color.start");
 		Color bgEndColor = defaults.getColor("AnalyticsLaf.tabbedArea.bg.color.end");
-		Color disabledColor1 = defaults.getColor("AnalyticsLaf.tabbedArea.bg.strip.color1");
-		Color disabledColor2 = defaults.getColor("AnalyticsLaf.tabbedArea.bg.strip.color2");
+		Color stripColor1 = defaults.getColor("AnalyticsLaf.tabbedArea.bg.strip.color1");
+		Color stripColor2 = defaults.getColor("AnalyticsLaf.tabbedArea.bg.strip.color2");
 		
 		if(tabPlacement == JTabbedPane.TOP){
 			// For top tabs the gradient fills all but the bottom stripThickness rows; a 1-pixel
 			// line and a solid band then fill the bottom strip.
 			gradientFillRect(g, x, y, w, h-stripThickness, bgStartColor, bgEndColor, true);
-			g.setColor(disabledColor1);
+			g.setColor(stripColor1);
 			g.drawLine( x, y + h - stripThickness, x + w, y + h - stripThickness);
-			g.setColor(disabledColor2);
+			g.setColor(stripColor2);
 			g.fillRect(x, y + h - stripThickness+1, w, stripThickness);
 		}else if(tabPlacement == JTabbedPane.BOTTOM){
 			// Bottom tabs use a strip 3 pixels thinner, placed at the top edge. With a thickness
 			// of 6 the band is 3 rows, the line sits at row 3 and the gradient starts at row 4.
 			stripThickness = stripThickness -3;
-			g.setColor(disabledColor2);
+			g.setColor(stripColor2);
 			g.fillRect(x, y, w, stripThickness);
-			g.setColor(disabledColor1);	
+			g.setColor(stripColor1);	
 			
 			g.drawLine( x, y + stripThickness, x + w, y + stripThickness);
 			
@@ -1221,11 +1221,11 @@ public class AnalyticsLafPainter extends SynthPainter {
 		// outside a toolbar returns early and keeps only its image background. A JButton inside a
 		// toolbar is renamed "ToolBar.button" on every paint, before the early return is tested.
 		JComponent button = context.getComponent();
-		final String buttonName_ToolBar = "ToolBar.button";
+		final String toolBarButtonName = "ToolBar.button";
 		boolean parentIsToolBar = button.getParent() instanceof JToolBar;
 		if(parentIsToolBar && (button instanceof JButton)){
-			if(button.getName() == null || (!button.getName().equals(buttonName_ToolBar))){
-				button.setName(buttonName_ToolBar);
+			if(button.getName() == null || (!button.getName().equals(toolBarButtonName))){
+				button.setName(toolBarButtonName);
 			}
 		}
 		
@@ -1546,11 +1546,11 @@ public class AnalyticsLafPainter extends SynthPainter {
     		return "\n\nLicensed Materials - Property of Example Corp\nExample Products: Example Common\n(C) Copyright Example Corp. 1989, 2016.\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with Example Corp.\n\n";
     	}
         /**
-         * The three ints are the red, green and blue values of the line color, each 0 to 255.
-         * Values outside that range make the Color constructor throw.
+         * Each color value is 0 to 255; values outside that range make the Color constructor
+         * throw.
          */
-        public CBLineBorder( int icolor1, int icolor2, int icolor3  ){
-            super(new Color( icolor1, icolor2, icolor3 ));
+        public CBLineBorder( int red, int green, int blue  ){
+            super(new Color( red, green, blue ));
         }
     }
 	
@@ -1562,11 +1562,10 @@ public class AnalyticsLafPainter extends SynthPainter {
     	static String copyright() {
     		return "\n\nLicensed Materials - Property of Example Corp\nExample Products: Example Common\n(C) Copyright Example Corp. 1989, 2016.\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with Example Corp.\n\n";
     	}
-        public CBEtchedBorder( int leftColorRed, int leftColorGreen, int leftColorBlue, 
-                int rightColorRed, int rightColorGreen, int rightColorBlue  )
+        public CBEtchedBorder( int highlightRed, int highlightGreen, int highlightBlue, 
+                int shadowRed, int shadowGreen, int shadowBlue  )
         {
-            // The first RGB triple is the highlight and the second the shadow.
-            super(EtchedBorder.RAISED, new Color( leftColorRed, leftColorGreen, leftColorBlue ), new Color( rightColorRed, rightColorGreen, rightColorBlue ));
+            super(EtchedBorder.RAISED, new Color( highlightRed, highlightGreen, highlightBlue ), new Color( shadowRed, shadowGreen, shadowBlue ));
         }
     }
     
