@@ -1347,24 +1347,22 @@ public class AnalyticsLafPainter extends SynthPainter {
 	}
 	
 	private static void drawRectBorder(Graphics g, Color color, int x, int y, int width, int height, boolean bRaiseRect) {
-		Graphics2D g2d = (Graphics2D)g; 
-		g2d.setColor(color);
+		g.setColor(color);
 		if(bRaiseRect) {
-			g2d.draw3DRect(x, y, width-1, height-1, false);
+			g.draw3DRect(x, y, width-1, height-1, false);
 		}
 		else {
-			g2d.drawRect(x, y, width-1, height-1);
+			g.drawRect(x, y, width-1, height-1);
 		}
 	} 
 	
 	private static void drawRoundRectBorder(Graphics g, Color color, int x, int y, int width, int height, int arcwidth, int archeight) {
-		Graphics2D g2d = (Graphics2D)g; 
-		Color backupColor = g2d.getColor();
+		Color backupColor = g.getColor();
 		// A null color falls back to the fixed enabled border blue. The previous color is restored
 		// afterwards so that later drawing on the same graphics is unchanged.
-		g2d.setColor(color != null ? color : defaultBdColorEnabled);
-		g2d.drawRoundRect(x, y, width - 1, height - 1 , arcwidth, archeight);
-		g2d.setColor(backupColor);
+		g.setColor(color != null ? color : defaultBdColorEnabled);
+		g.drawRoundRect(x, y, width - 1, height - 1 , arcwidth, archeight);
+		g.setColor(backupColor);
 	}
 	
 	private void drawRectBorder(SynthContext context, Graphics g, int x, int y, int width, int height, boolean bRaiseRect) {
